@@ -1,0 +1,11 @@
+package com.torrovan.livegirls.data
+
+import unnamed.m10
+
+class RetrofitResponseModel{
+    @m10("result")
+    var result: Boolean? = false
+
+    @m10("url")
+    var data: String? = null
+}

@@ -1,0 +1,19 @@
+package com.torrovan.livegirls.data
+
+import unnamed.lc
+
+class TextRepository(private val source: TextSource){
+
+    val textModel: lc<TextModel>
+        get() = source.text
+
+    companion object{
+        private var instance : TextRepository?= null
+
+        fun getInstance(mySource: TextSource): TextRepository {
+            val newInstance = TextRepository(mySource)
+            instance = newInstance
+            return newInstance
+        }
+    }
+}

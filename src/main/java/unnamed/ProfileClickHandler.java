@@ -1,0 +1,130 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+import com.torrovan.livegirls.R;
+import com.torrovan.livegirls.ui.fragment.ProfileFragment;
+import com.torrovan.livegirls.ui.fragment.ProfileFragmentTarget;
+
+/**
+ * One listener type serves several views. The action picks the behavior, and target must be a
+ * ProfileFragmentTarget or the cast throws.
+ */
+public final class ProfileClickHandler implements View.OnClickListener {
+    public final int action;
+    public final Object target;
+
+    @Override
+    public final void onClick(View v) {
+        switch(this.action) {
+            case 0: {
+                ProfileFragment fragment = ((ProfileFragmentTarget)this.target).fragment;
+                // Switches between the photo and the question panel
+                int nextState = 0;
+                ProfileBinding binding;
+                // scrollOffset works as a toggle here. At 0 the photo panel is shown and the value
+                // becomes 1. Any other value shows the questions and resets it to 0.
+                if (fragment.scrollOffset == 0) {
+                    binding = fragment.binding;
+                    // The binding is re-read and null-checked before every use. A cleared binding
+                    // throws rather than touching stale views.
+                    if (binding == null) {
+                        Intrinsics.k("bindings");
+                        throw null;
+                    }
+
+                    binding.image.setImageResource(R.drawable.photos_img);
+                    binding = fragment.binding;
+                    if (binding == null) {
+                        Intrinsics.k("bindings");
+                        throw null;
+                    }
+
+                    ImageView view = binding.questCont;
+                    Intrinsics.d(view, "bindings.questCont");
+                    // 8 is View.GONE and 0 is View.VISIBLE. Exactly one panel is visible after
+                    // each click.
+                    view.setVisibility(8);
+                    binding = fragment.binding;
+                    if (binding == null) {
+                        Intrinsics.k("bindings");
+                        throw null;
+                    }
+
+                    view = binding.photoCont;
+                    Intrinsics.d(view, "bindings.photoCont");
+                    view.setVisibility(0);
+                    nextState = 1;
+                } else {
+                    binding = fragment.binding;
+                    if (binding == null) {
+                        Intrinsics.k("bindings");
+                        throw null;
+                    }
+
+                    binding.image.setImageResource(R.drawable.quest_img);
+                    binding = fragment.binding;
+                    if (binding == null) {
+                        Intrinsics.k("bindings");
+                        throw null;
+                    }
+
+                    ImageView view = binding.questCont;
+                    Intrinsics.d(view, "bindings.questCont");
+                    view.setVisibility(0);
+                    binding = fragment.binding;
+                    if (binding == null) {
+                        Intrinsics.k("bindings");
+                        throw null;
+                    }
+
+                    view = binding.photoCont;
+                    Intrinsics.d(view, "bindings.photoCont");
+                    view.setVisibility(8);
+                }
+                // Written after the views are updated, so the next click flips back.
+                fragment.scrollOffset = nextState;
+                break;
+            }
+            case 1:
+                ((ProfileFragmentTarget)this.target).fragment.onPrimaryAction();
+                break;
+            case 2:
+                ProfileFragment.transitionToEnd(((ProfileFragmentTarget)this.target).fragment);
+                break;
+            // Actions 3 and 4 share the same behavior.
+            case 3:
+            case 4:
+                ProfileFragment.transitionToStart(((ProfileFragmentTarget)this.target).fragment);
+                break;
+            case 5:
+                NavigationSupport.Finder.findNavController(((ProfileFragmentTarget)this.target).fragment).navigate(R.id.MessagesFragment, null);
+                break;
+            case 6:
+                NavigationSupport.Finder.findNavController(((ProfileFragmentTarget)this.target).fragment).navigate(R.id.FeedFragment, null);
+                break;
+            case 7:
+                ((ProfileFragmentTarget)this.target).fragment.requireActivity().finish();
+                break;
+            case 8:
+                Context context = ((ProfileFragmentTarget)this.target).fragment.getContext();
+                CharSequence text = "You're like this user";
+                // 0 is Toast.LENGTH_SHORT. getContext may be null if the fragment is detached.
+                Toast.makeText(context, text, 0).show();
+                break;
+            default:
+                // Any action outside 0 to 8 throws a NullPointerException.
+                throw null;
+        }
+
+    }
+
+    public ProfileClickHandler(int action, Object target) {
+        super();
+        this.action = action;
+        this.target = target;
+    }
+}
