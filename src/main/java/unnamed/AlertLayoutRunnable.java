@@ -2,8 +2,6 @@ package unnamed;
 
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
-
 /**
  * Captures the controller and both views so the call can run later, for example when posted.
  */

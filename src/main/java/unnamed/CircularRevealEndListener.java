@@ -3,6 +3,7 @@ package unnamed;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
+import com.google.android.material.circularreveal.CircularRevealWidget;
 import com.google.android.material.transformation.FabTransformationBehavior;
 
 public class CircularRevealEndListener extends AnimatorListenerAdapter {
@@ -13,8 +14,8 @@ public class CircularRevealEndListener extends AnimatorListenerAdapter {
      */
     @Override
     public void onAnimationEnd(Animator animation) {
-        CircularRevealWidget.e revealInfo = revealView.getRevealInfo();
-        revealInfo.c = Float.MAX_VALUE;
+        CircularRevealWidget.RevealInfo revealInfo = revealView.getRevealInfo();
+        revealInfo.radius = Float.MAX_VALUE;
         // The edited info is set back explicitly, so the widget receives the new value.
         revealView.setRevealInfo(revealInfo);
     }

@@ -90,21 +90,21 @@ public final class ProfileClickHandler implements View.OnClickListener {
                 break;
             }
             case 1:
-                ((ProfileFragmentTarget)this.target).fragment.onPrimaryAction();
+                ((ProfileFragmentTarget)this.target).fragment.goBack();
                 break;
             case 2:
-                ProfileFragment.transitionToEnd(((ProfileFragmentTarget)this.target).fragment);
+                ProfileFragment.Companion.showMenu(((ProfileFragmentTarget)this.target).fragment);
                 break;
             // Actions 3 and 4 share the same behavior.
             case 3:
             case 4:
-                ProfileFragment.transitionToStart(((ProfileFragmentTarget)this.target).fragment);
+                ProfileFragment.Companion.hideMenu(((ProfileFragmentTarget)this.target).fragment);
                 break;
             case 5:
-                NavigationSupport.Finder.findNavController(((ProfileFragmentTarget)this.target).fragment).navigate(R.id.MessagesFragment, null);
+                NavigationHelper.findNavController(((ProfileFragmentTarget)this.target).fragment).navigate(R.id.MessagesFragment, null);
                 break;
             case 6:
-                NavigationSupport.Finder.findNavController(((ProfileFragmentTarget)this.target).fragment).navigate(R.id.FeedFragment, null);
+                NavigationHelper.findNavController(((ProfileFragmentTarget)this.target).fragment).navigate(R.id.FeedFragment, null);
                 break;
             case 7:
                 ((ProfileFragmentTarget)this.target).fragment.requireActivity().finish();

@@ -9,8 +9,8 @@ public class SwipeDismissConfigurator
      */
     public SwipeDismissConfigurator(SwipeDismissBehavior<?> behavior)
     {
-        behavior.g = SwipeDismissBehavior.C(0.0f, 0.1f, 1.0f);
-        behavior.h = SwipeDismissBehavior.C(0.0f, 0.6f, 1.0f);
-        behavior.e = 0;
+        behavior.setStartAlphaSwipeDistance(Math.min(Math.max(0.0f, 0.1f), 1.0f));
+        behavior.setEndAlphaSwipeDistance(Math.min(Math.max(0.0f, 0.6f), 1.0f));
+        behavior.setSwipeDirection(0);
     }
 }

@@ -3,17 +3,15 @@ package com.torrovan.livegirls
 import android.app.Application
 import android.content.Context
 import android.text.TextUtils
+import com.torrovan.livegirls.remote.Api
+import com.torrovan.livegirls.remote.MyRetrofitFactory
 import java.util.Collections
-import unnamed.BindingTypeToken
-import unnamed.SingletonCreator
-import unnamed.SingletonTypeToken
-import unnamed.at
-import unnamed.eu
+import org.kodein.di.generic.bind
+import org.kodein.di.generic.singleton
 import unnamed.n0
-import unnamed.ns
-import unnamed.ps
+import org.kodein.di.Kodein as ns
+import org.kodein.di.KodeinAware as ps
 import unnamed.t30
-import unnamed.xs
 
 class App : Application(),ps{
 
@@ -21,15 +19,15 @@ class App : Application(),ps{
         lateinit var context : Context
     }
 
-    object AppConfigBlock: (ns.b) -> Unit {
-        override fun invoke(builder: ns.b) {
-            builder.a(BindingTypeToken(),null,null).a(eu(SingletonTypeToken(), SingletonCreator.INSTANCE))
+    object AppConfigBlock: (ns.MainBuilder) -> Unit {
+        override fun invoke(builder: ns.MainBuilder) {
+            builder.bind<Api>() with builder.singleton { MyRetrofitFactory().getBuilder(App.context.getString(R.string.base_url)).create(Api::class.java) }
         }
     }
 
-    override fun a(): ns = injector.value
+    override val kodein: ns get() = injector.value
 
-    val injector= xs(lazy(at(ns.b, false, AppConfigBlock)))
+    val injector= lazy { ns(false, AppConfigBlock) }
 
     override fun onCreate() {
         super.onCreate()

@@ -1,6 +1,6 @@
 package com.torrovan.livegirls.data
 
-import unnamed.m10
+import com.google.gson.annotations.SerializedName as m10
 
 class RetrofitResponseModel{
     @m10("result")

@@ -1,6 +1,6 @@
 package com.torrovan.livegirls.data
 
-import unnamed.lc
+import androidx.lifecycle.MutableLiveData as lc
 
 class TextRepository(private val source: TextSource){
 

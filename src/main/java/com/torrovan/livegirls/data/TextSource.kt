@@ -1,12 +1,12 @@
 package com.torrovan.livegirls.data
 
-import unnamed.lc
+import androidx.lifecycle.MutableLiveData as lc
 
 class TextSource{
     private val textLive = lc<TextModel>()
 
     init {
-        textLive.h(TextModel())
+        textLive.setValue(TextModel())
     }
 
     val text: lc<TextModel>

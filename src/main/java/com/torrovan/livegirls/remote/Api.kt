@@ -2,10 +2,10 @@ package com.torrovan.livegirls.remote
 
 import com.torrovan.livegirls.data.RetrofitResponseModel
 import java.util.HashMap
-import unnamed.li1
-import unnamed.mi1
-import unnamed.ui1
-import unnamed.x30
+import retrofit2.http.FieldMap as li1
+import retrofit2.http.FormUrlEncoded as mi1
+import retrofit2.http.POST as ui1
+import io.reactivex.Observable as x30
 
 interface Api {
     @ui1("/web/site/getapps")

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.widget.Button
 import com.torrovan.livegirls.R
 import unnamed.ViewIds
-import unnamed.k0
+import androidx.appcompat.app.AppCompatActivity as k0
 
 class InternetErrorActivity : k0() {
     override fun onCreate(savedInstanceState: Bundle?) {

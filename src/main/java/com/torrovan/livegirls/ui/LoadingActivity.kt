@@ -12,37 +12,36 @@ import com.torrovan.livegirls.remote.Api
 import com.torrovan.livegirls.remote.MyCustomView
 import java.util.HashMap
 import java.util.Locale
-import unnamed.a40
-import unnamed.c40
-import unnamed.c50
-import unnamed.ct
-import unnamed.f40
-import unnamed.f50
-import unnamed.l40
-import unnamed.m40
+import org.kodein.di.TT
+import org.kodein.di.direct
 import unnamed.n0
-import unnamed.r40
-import unnamed.s40
-import unnamed.u50
-import unnamed.v30
-import unnamed.vt
-import unnamed.w40
-import unnamed.wt
-import unnamed.x30
-import unnamed.xs
-import unnamed.zs
+import io.reactivex.Scheduler as a40
+import io.reactivex.android.schedulers.AndroidSchedulers as c40
+import io.reactivex.internal.operators.observable.ObservableObserveOn as c50
+import org.kodein.di.TypeReference as ct
+import io.reactivex.disposables.Disposable as f40
+import io.reactivex.internal.operators.observable.ObservableSubscribeOn as f50
+import io.reactivex.functions.Action as l40
+import io.reactivex.functions.Consumer as m40
+import io.reactivex.internal.functions.Functions as r40
+import io.reactivex.internal.functions.ObjectHelper as s40
+import io.reactivex.schedulers.Schedulers as u50
+import io.reactivex.Flowable as v30
+import org.kodein.di.android.closestKodein as vt
+import io.reactivex.internal.observers.LambdaObserver as w40
+import androidx.appcompat.app.AppCompatActivity as wt
+import io.reactivex.Observable as x30
 
 class LoadingActivity : wt() {
 
-    private val injector = xs(vt(this))
+    private val injector by vt(this)
 
-    private val apiService: Lazy<Api> = lazy(
-        zs(
-            injector,
-            ApiTypeToken(),
+    private val apiService: Lazy<Api> = lazy {
+        injector.direct.Instance(
+            TT(ApiTypeToken()),
             null
         )
-    )
+    }
     private var subscription : f40? = null
     private var params : HashMap<String, Any>? = null
 
@@ -74,15 +73,15 @@ class LoadingActivity : wt() {
                 params?.put("lang", Locale.getDefault().language)
 
             // drop the previous request before starting a new one
-            if (subscription != null) subscription!!.a()
+            if (subscription != null) subscription!!.dispose()
             val request: x30<RetrofitResponseModel> = apiService.value.checkUpdates(params)
-            val requestScheduler: a40 = u50.a_3
-            s40.a(requestScheduler, "scheduler is null")
+            val requestScheduler: a40 = u50.io()
+            s40.requireNonNull(requestScheduler, "scheduler is null")
             val subscribed = f50(request, requestScheduler)
-            val resultScheduler: a40 = c40.a_3 ?: throw NullPointerException("scheduler == null")
-            val bufferSize = v30.a
-            s40.a(resultScheduler, "scheduler is null")
-            s40.b(bufferSize, "bufferSize")
+            val resultScheduler: a40 = c40.mainThread() ?: throw NullPointerException("scheduler == null")
+            val bufferSize = v30.bufferSize()
+            s40.requireNonNull(resultScheduler, "scheduler is null")
+            s40.verifyPositive(bufferSize, "bufferSize")
             val observed: x30<RetrofitResponseModel> = c50(subscribed, resultScheduler, false, bufferSize)
             val onNext = m40<RetrofitResponseModel> { r ->
                     if(r.result!! && r.data!=null){
@@ -92,14 +91,14 @@ class LoadingActivity : wt() {
                 }
             val onError = m40<Throwable> { navigateToMain()
                 }
-            val onComplete: l40 = r40.b
-            val onSubscribe = r40.c
-            s40.a(onNext, "onNext is null")
-            s40.a(onError, "onError is null")
-            s40.a(onComplete, "onComplete is null")
-            s40.a(onSubscribe, "onSubscribe is null")
+            val onComplete: l40 = r40.EMPTY_ACTION
+            val onSubscribe = r40.emptyConsumer<f40>()
+            s40.requireNonNull(onNext, "onNext is null")
+            s40.requireNonNull(onError, "onError is null")
+            s40.requireNonNull(onComplete, "onComplete is null")
+            s40.requireNonNull(onSubscribe, "onSubscribe is null")
             val observer = w40(onNext, onError, onComplete, onSubscribe)
-            observed.a(observer)
+            observed.subscribe(observer)
             subscription = observer
             }
         else {

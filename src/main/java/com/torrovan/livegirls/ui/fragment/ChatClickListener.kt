@@ -9,12 +9,12 @@ class ChatClickListener (val index: Int, val fragment: Any) : View.OnClickListen
         when(index) {
             0 -> {
                 (fragment as ChatFragment).activity?.window?.setSoftInputMode(SOFT_INPUT_ADJUST_PAN)
-                fragment.closeChat()
+                fragment.goBack()
                 fragment.handler?.removeCallbacksAndMessages(null);
             }
             1 -> {
                 (fragment as ChatFragment).handler?.removeCallbacksAndMessages(null)
-                fragment.closeChat()
+                fragment.goBack()
             }
             2 -> {
                 Toast.makeText((fragment as ChatFragment).context, "User disable this function", Toast.LENGTH_SHORT).show()

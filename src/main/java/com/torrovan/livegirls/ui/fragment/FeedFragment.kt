@@ -20,12 +20,12 @@ import com.makeramen.roundedimageview.RoundedImageView
 import unnamed.BaseFragment
 import unnamed.FeedClickListener
 import unnamed.FeedItemClickListener
-import unnamed.FeedViewModelFactory
 import unnamed.FragmentFeedBinding
 import unnamed.MenuAnimator
 import unnamed.MenuCustomLayoutBinding
+import unnamed.NavigationHelper.loadImage
 import unnamed.TextViewModel
-import unnamed.loadImage
+import unnamed.TextViewModelFactory as FeedViewModelFactory
 
 /**
  * Fragment that shows randomly picked feed users one at a time
@@ -58,30 +58,30 @@ class FeedFragment : BaseFragment() {
         return bindings.root
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        viewModel.textLiveData().observe(viewLifecycleOwner, object : Observer<TextModel> {
+        viewModel.getText().observe(viewLifecycleOwner, object : Observer<TextModel> {
             override fun onChanged(requests: TextModel) {
 
-                list = requests.feedUsers
+                list = requests.getFeedUsers()
                 showRandomUser()
-                bindings.backButton.setOnClickListener(FeedClickListener(0, this))
-                bindings.menuBtn.setOnClickListener(FeedClickListener(1, this))
+                bindings.backButton.setOnClickListener(FeedClickListener(0, this@FeedFragment))
+                bindings.menuBtn.setOnClickListener(FeedClickListener(1, this@FeedFragment))
                 (findCachedView(R.id.my_menu) as LinearLayout).findViewById<LinearLayout>(R.id.close_menu_field).setOnClickListener(
-                    FeedClickListener(2, this)
+                    FeedClickListener(2, this@FeedFragment)
                 )
                 (findCachedView(R.id.my_menu) as LinearLayout).findViewById<TextView>(R.id.profile_item).setOnClickListener(
-                    FeedItemClickListener(0, this, requests)
+                    FeedItemClickListener(0, this@FeedFragment, requests)
                 )
                 (findCachedView(R.id.my_menu) as LinearLayout).findViewById<TextView>(R.id.chat_item).setOnClickListener(
-                    FeedClickListener(3, this)
+                    FeedClickListener(3, this@FeedFragment)
                 )
                 (findCachedView(R.id.my_menu) as LinearLayout).findViewById<TextView>(R.id.feed_item).setOnClickListener(
-                    FeedClickListener(4, this)
+                    FeedClickListener(4, this@FeedFragment)
                 )
                 (findCachedView(R.id.my_menu) as LinearLayout).findViewById<TextView>(R.id.go_out_item).setOnClickListener(
-                    FeedClickListener(5, this)
+                    FeedClickListener(5, this@FeedFragment)
                 )
-                bindings.likeBtn.setOnClickListener(FeedItemClickListener(1, this, requests))
-                bindings.dislikeBtn.setOnClickListener(FeedClickListener(6, this))
+                bindings.likeBtn.setOnClickListener(FeedItemClickListener(1, this@FeedFragment, requests))
+                bindings.dislikeBtn.setOnClickListener(FeedClickListener(6, this@FeedFragment))
             }
         })
     }

@@ -66,9 +66,9 @@ class MatchFragment: BaseFragment() {
             val girl = arguments?.getSerializable("user") as UserModel
             bindingsMy.photoMatch.setImageResource(girl.image)
 
-            bindingsMy.backButton.setOnClickListener(MatchBackClickListener(this))
+            bindingsMy.backButton.setOnClickListener(MatchBackClickListener(this@MatchFragment))
 
-            bindingsMy.toSendBtn.setOnClickListener(MatchSendClickListener(this, girl))
+            bindingsMy.toSendBtn.setOnClickListener(MatchSendClickListener(this@MatchFragment, girl))
                 }
             })
 

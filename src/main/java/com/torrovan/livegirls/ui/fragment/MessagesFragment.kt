@@ -25,8 +25,8 @@ import unnamed.MessagesDialogClickListener
 import unnamed.MessagesMenuClickListener
 import unnamed.TextViewModel
 import unnamed.TextViewModelFactory
-import unnamed.Utils
-import unnamed.VisibilityAnimator
+import unnamed.MenuAnimator
+import unnamed.NavigationHelper
 
 /**
  * Messages screen with a slide-in menu and five dialog rows. All click handlers are bound once the
@@ -68,33 +68,33 @@ class MessagesFragment: BaseFragment() {
                 override fun onChanged(t: TextModel?) {
             // Menu listener indices run from 0 to 6. They select the action for back, open, close,
             // profile, chat, feed and go-out, in that order.
-            bindingsMy.backButton.setOnClickListener(MessagesMenuClickListener(0, this))
+            bindingsMy.backButton.setOnClickListener(MessagesMenuClickListener(0, this@MessagesFragment))
 
-            bindingsMy.menuBtn.setOnClickListener(MessagesMenuClickListener(1, this))
+            bindingsMy.menuBtn.setOnClickListener(MessagesMenuClickListener(1, this@MessagesFragment))
 
             // requireView() throws once the view is destroyed. Here it runs only while
             // viewLifecycleOwner is active, because that is when the observer is called.
-            requireView().findViewById<LinearLayout>(R.id.my_menu).findViewById<LinearLayout>(R.id.close_menu_field).setOnClickListener(MessagesMenuClickListener(2, this))
+            requireView().findViewById<LinearLayout>(R.id.my_menu).findViewById<LinearLayout>(R.id.close_menu_field).setOnClickListener(MessagesMenuClickListener(2, this@MessagesFragment))
 
-            requireView().findViewById<LinearLayout>(R.id.my_menu).findViewById<TextView>(R.id.profile_item).setOnClickListener(MessagesMenuClickListener(3, this))
+            requireView().findViewById<LinearLayout>(R.id.my_menu).findViewById<TextView>(R.id.profile_item).setOnClickListener(MessagesMenuClickListener(3, this@MessagesFragment))
 
-            requireView().findViewById<LinearLayout>(R.id.my_menu).findViewById<TextView>(R.id.chat_item).setOnClickListener(MessagesMenuClickListener(4, this))
+            requireView().findViewById<LinearLayout>(R.id.my_menu).findViewById<TextView>(R.id.chat_item).setOnClickListener(MessagesMenuClickListener(4, this@MessagesFragment))
 
-            requireView().findViewById<LinearLayout>(R.id.my_menu).findViewById<TextView>(R.id.feed_item).setOnClickListener(MessagesMenuClickListener(5, this))
+            requireView().findViewById<LinearLayout>(R.id.my_menu).findViewById<TextView>(R.id.feed_item).setOnClickListener(MessagesMenuClickListener(5, this@MessagesFragment))
 
-            requireView().findViewById<LinearLayout>(R.id.my_menu).findViewById<TextView>(R.id.go_out_item).setOnClickListener(MessagesMenuClickListener(6, this))
+            requireView().findViewById<LinearLayout>(R.id.my_menu).findViewById<TextView>(R.id.go_out_item).setOnClickListener(MessagesMenuClickListener(6, this@MessagesFragment))
 
             // The dialog indices are not in row order: rows 1 to 5 map to 3, 4, 0, 1, 2. Each
             // listener also receives the emitted value, which may be null.
-            bindingsMy.dialog1.setOnClickListener(MessagesDialogClickListener(3, this, t))
+            bindingsMy.dialog1.setOnClickListener(MessagesDialogClickListener(3, this@MessagesFragment, t))
 
-            bindingsMy.dialog2.setOnClickListener(MessagesDialogClickListener(4, this, t))
+            bindingsMy.dialog2.setOnClickListener(MessagesDialogClickListener(4, this@MessagesFragment, t))
 
-            bindingsMy.dialog3.setOnClickListener(MessagesDialogClickListener(0, this, t))
+            bindingsMy.dialog3.setOnClickListener(MessagesDialogClickListener(0, this@MessagesFragment, t))
 
-            bindingsMy.dialog4.setOnClickListener(MessagesDialogClickListener(1, this, t))
+            bindingsMy.dialog4.setOnClickListener(MessagesDialogClickListener(1, this@MessagesFragment, t))
 
-            bindingsMy.dialog5.setOnClickListener(MessagesDialogClickListener(2, this, t))
+            bindingsMy.dialog5.setOnClickListener(MessagesDialogClickListener(2, this@MessagesFragment, t))
                 }
             })
 
@@ -103,7 +103,7 @@ class MessagesFragment: BaseFragment() {
     companion object {
         @JvmStatic
         fun hideMenu(fragment: MessagesFragment) {
-            VisibilityAnimator(fragment.requireView().findViewById<LinearLayout>(R.id.my_menu)).visibility(View.GONE).start()
+            MenuAnimator(fragment.requireView().findViewById<LinearLayout>(R.id.my_menu)).setVisibility(View.GONE).start()
         }
 
         @JvmStatic
@@ -120,10 +120,10 @@ class MessagesFragment: BaseFragment() {
         fun showMenu(fragment: MessagesFragment) {
             val menu = fragment.requireView().findViewById<LinearLayout>(R.id.my_menu)
             val photo = menu.findViewById<RoundedImageView>(R.id.photo)
-            Utils.Common.loadImage(R.drawable.she, photo)
+            NavigationHelper.loadImage(R.drawable.she, photo)
 
             // 0 is the value of View.VISIBLE, matching the View.GONE used in hideMenu.
-            VisibilityAnimator(fragment.requireView().findViewById<LinearLayout>(R.id.my_menu)).visibility(0).start()
+            MenuAnimator(fragment.requireView().findViewById<LinearLayout>(R.id.my_menu)).setVisibility(0).start()
         }
     }
 }

@@ -23,14 +23,14 @@ import unnamed.MenuAnimator
 import unnamed.NavigationHelper
 import unnamed.ProfileBinding
 import unnamed.ProfileClickHandler
-import unnamed.ProfileViewModel
-import unnamed.ProfileViewModelFactory
+import unnamed.TextViewModel as ProfileViewModel
+import unnamed.TextViewModelFactory as ProfileViewModelFactory
 import unnamed.UserClickListener
 import unnamed.ViewIds
 
 class ProfileFragment : BaseFragment() {
     // Mutable variables
-     var scrollOffset = 0
+    @JvmField var scrollOffset = 0
     /**
      * Keyed by view id. Created on first lookup and cleared in onDestroyView so views from a
      * destroyed hierarchy are never returned.
@@ -75,7 +75,7 @@ class ProfileFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
-        viewModel.getText().observe(viewLifecycleOwner, object : Observer<TextModel> {
+        viewModel.getText().observe(viewLifecycleOwner, object : ProfileFragmentTarget(this), Observer<TextModel> {
             // Listeners are set again on each emission and replace the earlier ones. The "user"
             // argument must hold a UserModel; if it is missing the cast throws.
             override fun onChanged(textModel: TextModel?) {
@@ -151,14 +151,14 @@ class ProfileFragment : BaseFragment() {
             MenuAnimator(fragment.findViewCached(ViewIds.my_menu) as LinearLayout)
                 .setVisibility(
                     LinearLayout.VISIBLE
-                ).commit()
+                ).start()
         }
 
         fun hideMenu(fragment : ProfileFragment) {
             MenuAnimator(fragment.findViewCached(ViewIds.my_menu) as LinearLayout)
                 .setVisibility(
                     LinearLayout.GONE
-                ).commit()
+                ).start()
         }
     }
 

@@ -73,7 +73,7 @@ class RegistrationFragment : BaseFragment() {
         override fun onClick(v: View?) {
             when (index) {
                 0 -> {
-                    fragment.navigateBack()
+                    fragment.goBack()
                 }
 
                 1 -> {

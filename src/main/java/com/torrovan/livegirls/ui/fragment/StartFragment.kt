@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import androidx.navigation.fragment.NavHostFragment
 import com.torrovan.livegirls.R
 import com.torrovan.livegirls.databinding.FragmentStartBinding
-import unnamed.AppUtils
 import unnamed.BaseFragment
+import unnamed.NavigationHelper
 
 class StartFragment : BaseFragment() {
 
@@ -25,7 +25,7 @@ class StartFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
         // A missing "isreg" key counts as false, so only a stored true skips this screen.
-        if (AppUtils.instance.getBoolean("isreg", false)) {
+        if (NavigationHelper.getBoolean("isreg", false)) {
             // Pops FeedFragment and everything above it, if present, before navigating. This
             // leaves a single FeedFragment on top.
             NavHostFragment.findNavController(this).popBackStack(R.id.FeedFragment, true)
@@ -34,7 +34,7 @@ class StartFragment : BaseFragment() {
 
         bindings.toBeginBtn.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
-                AppUtils.instance.navController(this@StartFragment).navigate(R.id.PrivacyFragment, null)
+                NavigationHelper.findNavController(this@StartFragment).navigate(R.id.PrivacyFragment, null)
             }
         })
 

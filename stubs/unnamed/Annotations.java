@@ -1,0 +1,5 @@
+// Stand-in; only what DelegatingSimpleType and FunctionDescriptor use.
+package unnamed;
+
+public interface Annotations {
+}

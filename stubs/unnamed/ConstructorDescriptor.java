@@ -1,0 +1,5 @@
+// Stand-in; only what IsConstructorPredicate uses.
+package unnamed;
+
+public interface ConstructorDescriptor extends FunctionDescriptor {
+}

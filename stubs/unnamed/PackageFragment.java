@@ -1,0 +1,5 @@
+// Stand-in; only what DeserializedPackageProvider uses.
+package unnamed;
+
+public interface PackageFragment {
+}

@@ -1,0 +1,5 @@
+// Stand-in; only what SimpleMessage uses.
+package unnamed;
+
+public interface ReadOptions {
+}

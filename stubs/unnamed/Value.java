@@ -1,0 +1,5 @@
+// Stand-in; only what ValueSource uses.
+package unnamed;
+
+public interface Value {
+}

@@ -1,0 +1,5 @@
+// Stand-in; only what FunctionDescriptor uses.
+package unnamed;
+
+public interface Visibility {
+}
