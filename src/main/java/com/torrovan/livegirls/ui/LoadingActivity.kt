@@ -109,6 +109,11 @@ class LoadingActivity : wt() {
     }
     }
 
+    override fun onDestroy() {
+        subscription?.dispose()
+        super.onDestroy()
+    }
+
     private fun navigateToMain(){
         startActivity(Intent(this, MainActivity::class.java))
         overridePendingTransition(0, 0)

@@ -1,6 +1,7 @@
 package com.torrovan.livegirls.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,8 @@ import android.webkit.WebView;
 
 import com.torrovan.livegirls.R;
 import com.torrovan.livegirls.remote.MyCustomView;
+
+import java.util.concurrent.TimeUnit;
 
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -110,6 +113,18 @@ public class LaunchTest {
         server.enqueue(new MockResponse().setBody("{\"result\": true}"));
         assertEquals(MainActivity.class.getName(), target(launch()));
         assertEquals(null, n0.j.j0().getString("infodata", null));
+    }
+
+    @Test
+    public void leavingBeforeTheAnswerStartsNothing() throws Exception {
+        server.enqueue(new MockResponse().setBody("{\"result\": false}").setHeadersDelay(500, TimeUnit.MILLISECONDS));
+        Robolectric.buildActivity(LoadingActivity.class).setup().pause().stop().destroy();
+        server.takeRequest();
+        for (int i = 0; i < 80; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 
     @Test

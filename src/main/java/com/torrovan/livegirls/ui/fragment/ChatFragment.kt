@@ -36,7 +36,7 @@ class ChatFragment : BaseFragment() {
         handler = Handler()
 
         var inputManager = (App.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager);
-        bindings.backButton.setOnClickListener(ChatClickListener(1, this))
+        bindings.backButton.setOnClickListener(ChatClickListener(0, this))
         adapter = ChatAdapter()
         bindings.rvMessages.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         bindings.rvMessages.adapter = adapter
@@ -88,6 +88,6 @@ class ChatFragment : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-
+        handler?.removeCallbacksAndMessages(null)
     }
 }
