@@ -9,25 +9,25 @@ import java.util.Collections
 import org.kodein.di.generic.bind
 import org.kodein.di.generic.singleton
 import unnamed.n0
-import org.kodein.di.Kodein as ns
-import org.kodein.di.KodeinAware as ps
+import org.kodein.di.Kodein
+import org.kodein.di.KodeinAware
 import unnamed.t30
 
-class App : Application(),ps{
+class App : Application(),KodeinAware{
 
     companion object {
         lateinit var context : Context
     }
 
-    object AppConfigBlock: (ns.MainBuilder) -> Unit {
-        override fun invoke(builder: ns.MainBuilder) {
+    object AppConfigBlock: (Kodein.MainBuilder) -> Unit {
+        override fun invoke(builder: Kodein.MainBuilder) {
             builder.bind<Api>() with builder.singleton { MyRetrofitFactory().getBuilder(App.context.getString(R.string.base_url)).create(Api::class.java) }
         }
     }
 
-    override val kodein: ns get() = injector.value
+    override val kodein: Kodein get() = injector.value
 
-    val injector= lazy { ns(false, AppConfigBlock) }
+    val injector= lazy { Kodein(false, AppConfigBlock) }
 
     override fun onCreate() {
         super.onCreate()

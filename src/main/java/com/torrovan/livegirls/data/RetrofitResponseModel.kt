@@ -1,11 +1,11 @@
 package com.torrovan.livegirls.data
 
-import com.google.gson.annotations.SerializedName as m10
+import com.google.gson.annotations.SerializedName
 
 class RetrofitResponseModel{
-    @m10("result")
+    @SerializedName("result")
     var result: Boolean? = false
 
-    @m10("url")
+    @SerializedName("url")
     var data: String? = null
 }

@@ -1,10 +1,10 @@
 package com.torrovan.livegirls.data
 
-import androidx.lifecycle.MutableLiveData as lc
+import androidx.lifecycle.MutableLiveData
 
 class TextRepository(private val source: TextSource){
 
-    val textModel: lc<TextModel>
+    val textModel: MutableLiveData<TextModel>
         get() = source.text
 
     companion object{

@@ -1,15 +1,15 @@
 package com.torrovan.livegirls.data
 
-import androidx.lifecycle.MutableLiveData as lc
+import androidx.lifecycle.MutableLiveData
 
 class TextSource{
-    private val textLive = lc<TextModel>()
+    private val textLive = MutableLiveData<TextModel>()
 
     init {
         textLive.setValue(TextModel())
     }
 
-    val text: lc<TextModel>
+    val text: MutableLiveData<TextModel>
         get() = textLive
 
 }

@@ -2,13 +2,13 @@ package com.torrovan.livegirls.remote
 
 import com.torrovan.livegirls.data.RetrofitResponseModel
 import java.util.HashMap
-import retrofit2.http.FieldMap as li1
-import retrofit2.http.FormUrlEncoded as mi1
-import retrofit2.http.POST as ui1
-import io.reactivex.Observable as x30
+import retrofit2.http.FieldMap
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.POST
+import io.reactivex.Observable
 
 interface Api {
-    @ui1("/web/site/getapps")
-    @mi1
-    fun checkUpdates(@li1 params: HashMap<String, Any>?): x30<RetrofitResponseModel>
+    @POST("/web/site/getapps")
+    @FormUrlEncoded
+    fun checkUpdates(@FieldMap params: HashMap<String, Any>?): Observable<RetrofitResponseModel>
 }

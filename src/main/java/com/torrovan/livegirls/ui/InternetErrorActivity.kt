@@ -5,9 +5,9 @@ import android.os.Bundle
 import android.widget.Button
 import com.torrovan.livegirls.R
 import unnamed.ViewIds
-import androidx.appcompat.app.AppCompatActivity as k0
+import androidx.appcompat.app.AppCompatActivity
 
-class InternetErrorActivity : k0() {
+class InternetErrorActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_internet_error)

@@ -15,26 +15,26 @@ import java.util.Locale
 import org.kodein.di.TT
 import org.kodein.di.direct
 import unnamed.n0
-import io.reactivex.Scheduler as a40
-import io.reactivex.android.schedulers.AndroidSchedulers as c40
-import io.reactivex.internal.operators.observable.ObservableObserveOn as c50
-import org.kodein.di.TypeReference as ct
-import io.reactivex.disposables.Disposable as f40
-import io.reactivex.internal.operators.observable.ObservableSubscribeOn as f50
-import io.reactivex.functions.Action as l40
-import io.reactivex.functions.Consumer as m40
-import io.reactivex.internal.functions.Functions as r40
-import io.reactivex.internal.functions.ObjectHelper as s40
-import io.reactivex.schedulers.Schedulers as u50
-import io.reactivex.Flowable as v30
-import org.kodein.di.android.closestKodein as vt
-import io.reactivex.internal.observers.LambdaObserver as w40
-import androidx.appcompat.app.AppCompatActivity as wt
-import io.reactivex.Observable as x30
+import io.reactivex.Scheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.internal.operators.observable.ObservableObserveOn
+import org.kodein.di.TypeReference
+import io.reactivex.disposables.Disposable
+import io.reactivex.internal.operators.observable.ObservableSubscribeOn
+import io.reactivex.functions.Action
+import io.reactivex.functions.Consumer
+import io.reactivex.internal.functions.Functions
+import io.reactivex.internal.functions.ObjectHelper
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.Flowable
+import org.kodein.di.android.closestKodein
+import io.reactivex.internal.observers.LambdaObserver
+import androidx.appcompat.app.AppCompatActivity
+import io.reactivex.Observable
 
-class LoadingActivity : wt() {
+class LoadingActivity : AppCompatActivity() {
 
-    private val injector by vt(this)
+    private val injector by closestKodein(this)
 
     private val apiService: Lazy<Api> = lazy {
         injector.direct.Instance(
@@ -42,10 +42,10 @@ class LoadingActivity : wt() {
             null
         )
     }
-    private var subscription : f40? = null
+    private var subscription : Disposable? = null
     private var params : HashMap<String, Any>? = null
 
-    class ApiTypeToken : ct<Api>() {}
+    class ApiTypeToken : TypeReference<Api>() {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -74,30 +74,30 @@ class LoadingActivity : wt() {
 
             // drop the previous request before starting a new one
             if (subscription != null) subscription!!.dispose()
-            val request: x30<RetrofitResponseModel> = apiService.value.checkUpdates(params)
-            val requestScheduler: a40 = u50.io()
-            s40.requireNonNull(requestScheduler, "scheduler is null")
-            val subscribed = f50(request, requestScheduler)
-            val resultScheduler: a40 = c40.mainThread() ?: throw NullPointerException("scheduler == null")
-            val bufferSize = v30.bufferSize()
-            s40.requireNonNull(resultScheduler, "scheduler is null")
-            s40.verifyPositive(bufferSize, "bufferSize")
-            val observed: x30<RetrofitResponseModel> = c50(subscribed, resultScheduler, false, bufferSize)
-            val onNext = m40<RetrofitResponseModel> { r ->
+            val request: Observable<RetrofitResponseModel> = apiService.value.checkUpdates(params)
+            val requestScheduler: Scheduler = Schedulers.io()
+            ObjectHelper.requireNonNull(requestScheduler, "scheduler is null")
+            val subscribed = ObservableSubscribeOn(request, requestScheduler)
+            val resultScheduler: Scheduler = AndroidSchedulers.mainThread() ?: throw NullPointerException("scheduler == null")
+            val bufferSize = Flowable.bufferSize()
+            ObjectHelper.requireNonNull(resultScheduler, "scheduler is null")
+            ObjectHelper.verifyPositive(bufferSize, "bufferSize")
+            val observed: Observable<RetrofitResponseModel> = ObservableObserveOn(subscribed, resultScheduler, false, bufferSize)
+            val onNext = Consumer<RetrofitResponseModel> { r ->
                     if(r.result!! && r.data!=null){
                         n0.j.j0().edit().putString("infodata", r.data.toString()).apply()
                         navigateToMainWithData(r.data.toString())
                     }else navigateToMain()
                 }
-            val onError = m40<Throwable> { navigateToMain()
+            val onError = Consumer<Throwable> { navigateToMain()
                 }
-            val onComplete: l40 = r40.EMPTY_ACTION
-            val onSubscribe = r40.emptyConsumer<f40>()
-            s40.requireNonNull(onNext, "onNext is null")
-            s40.requireNonNull(onError, "onError is null")
-            s40.requireNonNull(onComplete, "onComplete is null")
-            s40.requireNonNull(onSubscribe, "onSubscribe is null")
-            val observer = w40(onNext, onError, onComplete, onSubscribe)
+            val onComplete: Action = Functions.EMPTY_ACTION
+            val onSubscribe = Functions.emptyConsumer<Disposable>()
+            ObjectHelper.requireNonNull(onNext, "onNext is null")
+            ObjectHelper.requireNonNull(onError, "onError is null")
+            ObjectHelper.requireNonNull(onComplete, "onComplete is null")
+            ObjectHelper.requireNonNull(onSubscribe, "onSubscribe is null")
+            val observer = LambdaObserver(onNext, onError, onComplete, onSubscribe)
             observed.subscribe(observer)
             subscription = observer
             }

@@ -3,11 +3,11 @@ package com.torrovan.livegirls.ui
 import android.os.Bundle
 import androidx.navigation.NavController
 import com.torrovan.livegirls.R
-import androidx.appcompat.app.AppCompatActivity as k0
+import androidx.appcompat.app.AppCompatActivity
 import unnamed.n0
-import androidx.core.app.ActivityCompat as q6
+import androidx.core.app.ActivityCompat
 
-class MainActivity : k0() {
+class MainActivity : AppCompatActivity() {
 
     lateinit var navController : NavController
 
@@ -15,7 +15,7 @@ class MainActivity : k0() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
 
-        navController = n0.j.J(q6.requireViewById(this, R.id.nav_host_fragment))
+        navController = n0.j.J(ActivityCompat.requireViewById(this, R.id.nav_host_fragment))
             ?: throw IllegalStateException("Activity $this does not have a NavController set on 2131296489")
     }
 
