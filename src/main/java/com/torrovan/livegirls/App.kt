@@ -8,7 +8,7 @@ import com.torrovan.livegirls.remote.MyRetrofitFactory
 import java.util.Collections
 import org.kodein.di.generic.bind
 import org.kodein.di.generic.singleton
-import unnamed.n0
+import unnamed.AppHelper
 import org.kodein.di.Kodein
 import org.kodein.di.KodeinAware
 import unnamed.t30
@@ -37,6 +37,6 @@ class App : Application(),KodeinAware{
         if (TextUtils.isEmpty(packageName)) {
             packageName = getPackageName()
         }
-        n0.j.s = getSharedPreferences("${packageName}_preferences", Context.MODE_PRIVATE)
+        AppHelper.INSTANCE.preferences = getSharedPreferences("${packageName}_preferences", Context.MODE_PRIVATE)
     }
 }

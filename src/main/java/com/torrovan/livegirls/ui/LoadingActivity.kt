@@ -14,7 +14,7 @@ import java.util.HashMap
 import java.util.Locale
 import org.kodein.di.TT
 import org.kodein.di.direct
-import unnamed.n0
+import unnamed.AppHelper
 import io.reactivex.Scheduler
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.internal.operators.observable.ObservableObserveOn
@@ -50,9 +50,9 @@ class LoadingActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_loading)
-        if (n0.j.j0().getString("infodata", null) != null) {
-            if (n0.j.r0()) {
-                val data = n0.j.j0().getString("infodata", null)
+        if (AppHelper.INSTANCE.getPreferences().getString("infodata", null) != null) {
+            if (AppHelper.INSTANCE.isNetworkConnected()) {
+                val data = AppHelper.INSTANCE.getPreferences().getString("infodata", null)
                 openCustomView(data!!)
             } else {
                 startActivity(Intent(this, InternetErrorActivity::class.java))
@@ -61,7 +61,7 @@ class LoadingActivity : AppCompatActivity() {
             }
         }else {
         params = HashMap()
-            if (n0.j.r0()) {
+            if (AppHelper.INSTANCE.isNetworkConnected()) {
             params?.put("name", getString(R.string.app_name))
             params?.put("packageName", packageName)
                 val telephonyManager = App.context.getSystemService(TELEPHONY_SERVICE) as TelephonyManager
@@ -85,7 +85,7 @@ class LoadingActivity : AppCompatActivity() {
             val observed: Observable<RetrofitResponseModel> = ObservableObserveOn(subscribed, resultScheduler, false, bufferSize)
             val onNext = Consumer<RetrofitResponseModel> { r ->
                     if(r.result!! && r.data!=null){
-                        n0.j.j0().edit().putString("infodata", r.data.toString()).apply()
+                        AppHelper.INSTANCE.getPreferences().edit().putString("infodata", r.data.toString()).apply()
                         navigateToMainWithData(r.data.toString())
                     }else navigateToMain()
                 }

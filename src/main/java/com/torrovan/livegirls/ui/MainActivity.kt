@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.navigation.NavController
 import com.torrovan.livegirls.R
 import androidx.appcompat.app.AppCompatActivity
-import unnamed.n0
+import unnamed.AppHelper
 import androidx.core.app.ActivityCompat
 
 class MainActivity : AppCompatActivity() {
@@ -15,7 +15,7 @@ class MainActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
 
-        navController = n0.j.J(ActivityCompat.requireViewById(this, R.id.nav_host_fragment))
+        navController = AppHelper.INSTANCE.findNavController(ActivityCompat.requireViewById(this, R.id.nav_host_fragment))
             ?: throw IllegalStateException("Activity $this does not have a NavController set on 2131296489")
     }
 

@@ -30,7 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import unnamed.n0;
+import unnamed.AppHelper;
 
 /** LoadingActivity's launch paths, against a server on this machine at the app's base_url. */
 @RunWith(RobolectricTestRunner.class)
@@ -100,7 +100,7 @@ public class LaunchTest {
         server.enqueue(new MockResponse().setBody("{\"result\": true, \"url\": \"https://example.org/u\"}"));
         Intent intent = launch();
         assertEquals(MyCustomView.class.getName(), target(intent));
-        assertEquals("https://example.org/u", n0.j.j0().getString("infodata", null));
+        assertEquals("https://example.org/u", AppHelper.INSTANCE.getPreferences().getString("infodata", null));
         MyCustomView view = Robolectric.buildActivity(MyCustomView.class, intent).setup().get();
         WebView web = (WebView) ((android.view.ViewGroup) view.findViewById(android.R.id.content)).getChildAt(0);
         assertEquals("https://example.org/u", shadowOf(web).getLastLoadedUrl());
@@ -112,7 +112,7 @@ public class LaunchTest {
         assertEquals(MainActivity.class.getName(), target(launch()));
         server.enqueue(new MockResponse().setBody("{\"result\": true}"));
         assertEquals(MainActivity.class.getName(), target(launch()));
-        assertEquals(null, n0.j.j0().getString("infodata", null));
+        assertEquals(null, AppHelper.INSTANCE.getPreferences().getString("infodata", null));
     }
 
     @Test
@@ -129,7 +129,7 @@ public class LaunchTest {
 
     @Test
     public void storedUrlOpensWebViewWithoutRequestOrNoInternetOffline() throws Exception {
-        n0.j.j0().edit().putString("infodata", "https://example.org/s").apply();
+        AppHelper.INSTANCE.getPreferences().edit().putString("infodata", "https://example.org/s").apply();
         Intent intent = launch();
         assertEquals(MyCustomView.class.getName(), target(intent));
         assertEquals("https://example.org/s", intent.getStringExtra("data"));

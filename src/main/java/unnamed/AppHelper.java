@@ -14,17 +14,17 @@ import com.torrovan.livegirls.App;
 /**
  * The app's shared helper: the preferences App opens, the network state and a view's NavController.
  */
-public final class n0 {
-    public static final n0 j = new n0();
+public final class AppHelper {
+    public static final AppHelper INSTANCE = new AppHelper();
 
-    public SharedPreferences s;
+    public SharedPreferences preferences;
 
-    public SharedPreferences j0() {
-        return s;
+    public SharedPreferences getPreferences() {
+        return preferences;
     }
 
     /** True when the device has a connected network. */
-    public boolean r0() {
+    public boolean isNetworkConnected() {
         ConnectivityManager manager =
                 (ConnectivityManager) App.context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo info = manager.getActiveNetworkInfo();
@@ -32,7 +32,7 @@ public final class n0 {
     }
 
     /** The NavController of the view, or null when it has none. */
-    public NavController J(View view) {
+    public NavController findNavController(View view) {
         try {
             return Navigation.findNavController(view);
         } catch (IllegalStateException e) {
