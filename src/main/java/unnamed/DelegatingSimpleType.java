@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class DelegatingSimpleType extends SimpleTypeBase {
     public final SimpleType delegate;
 
     @Override
     public UnwrappedType e1(Annotations newAnnotations) {
-        Intrinsics.e(newAnnotations, "newAnnotations");
+        Intrinsics.checkNotNullParameter(newAnnotations, "newAnnotations");
         // Annotations are compared by reference, so an equal but distinct instance still wraps
         // this type.
         return newAnnotations != this.B() ? new AnnotatedSimpleType(this, newAnnotations) : this;
@@ -31,13 +33,13 @@ public abstract class DelegatingSimpleType extends SimpleTypeBase {
 
     @Override
     public SimpleType g1_2(Annotations newAnnotations) {
-        Intrinsics.e(newAnnotations, "newAnnotations");
+        Intrinsics.checkNotNullParameter(newAnnotations, "newAnnotations");
         return newAnnotations != this.B() ? new AnnotatedSimpleType(this, newAnnotations) : this;
     }
 
     public DelegatingSimpleType(SimpleType delegate) {
         super();
-        Intrinsics.e(delegate, "delegate");
+        Intrinsics.checkNotNullParameter(delegate, "delegate");
         this.delegate = delegate;
     }
 }

@@ -3,11 +3,12 @@ package unnamed;
 import java.io.InputStream;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class DeserializedPackageProvider implements PackageFragmentProvider {
     /**
      * Must be assigned before any lookup that finds metadata. If it is still null at that point,
-     * Intrinsics.k throws.
+     * Intrinsics.throwUninitializedPropertyAccessException throws.
      */
     public DeserializationComponents components;
     public final StorageManager storageManager;
@@ -16,9 +17,9 @@ public abstract class DeserializedPackageProvider implements PackageFragmentProv
     public final MemoizedFunction<FqName, PackageFragment> packageCache;
 
     public DeserializedPackageProvider(StorageManager storageManager, PackageFinder finder, ModuleDescriptor moduleDescriptor) {
-        Intrinsics.e(storageManager, "storageManager");
-        Intrinsics.e(finder, "finder");
-        Intrinsics.e(moduleDescriptor, "moduleDescriptor");
+        Intrinsics.checkNotNullParameter(storageManager, "storageManager");
+        Intrinsics.checkNotNullParameter(finder, "finder");
+        Intrinsics.checkNotNullParameter(moduleDescriptor, "moduleDescriptor");
 
         this.storageManager = storageManager;
         this.finder = finder;
@@ -28,11 +29,11 @@ public abstract class DeserializedPackageProvider implements PackageFragmentProv
             @Override
             public Object f(Object o) {
                 FqName fqName = (FqName) o;
-                Intrinsics.e(fqName, "fqName");
+                Intrinsics.checkNotNullParameter(fqName, "fqName");
 
                 // The package contents are read through the concrete built-ins provider
                 DeserializedPackageProvider provider = (BuiltInsPackageProvider) DeserializedPackageProvider.this;
-                Intrinsics.e(fqName, "fqName");
+                Intrinsics.checkNotNullParameter(fqName, "fqName");
                 // The cast above throws ClassCastException unless this provider is a
                 // BuiltInsPackageProvider. A null stream yields a null result and skips the
                 // components check.
@@ -41,7 +42,7 @@ public abstract class DeserializedPackageProvider implements PackageFragmentProv
                 if (fragment != null) {
                     DeserializationComponents components = DeserializedPackageProvider.this.components;
                     if (components == null) {
-                        Intrinsics.k("components");
+                        Intrinsics.throwUninitializedPropertyAccessException("components");
                         throw null;
                     } else {
                         // Components are attached only after the fragment is built, and only to
@@ -64,15 +65,15 @@ public abstract class DeserializedPackageProvider implements PackageFragmentProv
 
     @Override
     public List<PackageFragment> a(FqName fqName) {
-        Intrinsics.e(fqName, "fqName");
+        Intrinsics.checkNotNullParameter(fqName, "fqName");
         // Lookup goes through packageCache, never directly through the loader.
         return CollectionsKt.w2(packageCache.f(fqName));
     }
 
     @Override
     public Collection<FqName> x(FqName fqName, Function1<? super Name, Boolean> nameFilter) {
-        Intrinsics.e(fqName, "fqName");
-        Intrinsics.e(nameFilter, "nameFilter");
+        Intrinsics.checkNotNullParameter(fqName, "fqName");
+        Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
         // Subpackages are never reported, and nameFilter is never consulted.
         return EmptyList.g;
     }

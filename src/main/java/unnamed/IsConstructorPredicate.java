@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Stateless predicate shared through INSTANCE; true only for ConstructorDescriptor instances.
  */

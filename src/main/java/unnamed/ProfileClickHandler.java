@@ -8,6 +8,7 @@ import android.widget.Toast;
 import com.torrovan.livegirls.R;
 import com.torrovan.livegirls.ui.fragment.ProfileFragment;
 import com.torrovan.livegirls.ui.fragment.ProfileFragmentTarget;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener type serves several views. The action picks the behavior, and target must be a
@@ -32,57 +33,57 @@ public final class ProfileClickHandler implements View.OnClickListener {
                     // The binding is re-read and null-checked before every use. A cleared binding
                     // throws rather than touching stale views.
                     if (binding == null) {
-                        Intrinsics.k("bindings");
+                        Intrinsics.throwUninitializedPropertyAccessException("bindings");
                         throw null;
                     }
 
                     binding.image.setImageResource(R.drawable.photos_img);
                     binding = fragment.binding;
                     if (binding == null) {
-                        Intrinsics.k("bindings");
+                        Intrinsics.throwUninitializedPropertyAccessException("bindings");
                         throw null;
                     }
 
                     ImageView view = binding.questCont;
-                    Intrinsics.d(view, "bindings.questCont");
+                    Intrinsics.checkNotNullExpressionValue(view, "bindings.questCont");
                     // 8 is View.GONE and 0 is View.VISIBLE. Exactly one panel is visible after
                     // each click.
                     view.setVisibility(8);
                     binding = fragment.binding;
                     if (binding == null) {
-                        Intrinsics.k("bindings");
+                        Intrinsics.throwUninitializedPropertyAccessException("bindings");
                         throw null;
                     }
 
                     view = binding.photoCont;
-                    Intrinsics.d(view, "bindings.photoCont");
+                    Intrinsics.checkNotNullExpressionValue(view, "bindings.photoCont");
                     view.setVisibility(0);
                     nextState = 1;
                 } else {
                     binding = fragment.binding;
                     if (binding == null) {
-                        Intrinsics.k("bindings");
+                        Intrinsics.throwUninitializedPropertyAccessException("bindings");
                         throw null;
                     }
 
                     binding.image.setImageResource(R.drawable.quest_img);
                     binding = fragment.binding;
                     if (binding == null) {
-                        Intrinsics.k("bindings");
+                        Intrinsics.throwUninitializedPropertyAccessException("bindings");
                         throw null;
                     }
 
                     ImageView view = binding.questCont;
-                    Intrinsics.d(view, "bindings.questCont");
+                    Intrinsics.checkNotNullExpressionValue(view, "bindings.questCont");
                     view.setVisibility(0);
                     binding = fragment.binding;
                     if (binding == null) {
-                        Intrinsics.k("bindings");
+                        Intrinsics.throwUninitializedPropertyAccessException("bindings");
                         throw null;
                     }
 
                     view = binding.photoCont;
-                    Intrinsics.d(view, "bindings.photoCont");
+                    Intrinsics.checkNotNullExpressionValue(view, "bindings.photoCont");
                     view.setVisibility(8);
                 }
                 // Written after the views are updated, so the next click flips back.
