@@ -46,9 +46,8 @@ public final class ProfileClickHandler implements View.OnClickListener {
 
                     ImageView view = binding.questCont;
                     Intrinsics.checkNotNullExpressionValue(view, "bindings.questCont");
-                    // 8 is View.GONE and 0 is View.VISIBLE. Exactly one panel is visible after
-                    // each click.
-                    view.setVisibility(8);
+                    // Exactly one panel is visible after each click.
+                    view.setVisibility(View.GONE);
                     binding = fragment.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("bindings");
@@ -57,7 +56,7 @@ public final class ProfileClickHandler implements View.OnClickListener {
 
                     view = binding.photoCont;
                     Intrinsics.checkNotNullExpressionValue(view, "bindings.photoCont");
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                     nextState = 1;
                 } else {
                     binding = fragment.binding;
@@ -75,7 +74,7 @@ public final class ProfileClickHandler implements View.OnClickListener {
 
                     ImageView view = binding.questCont;
                     Intrinsics.checkNotNullExpressionValue(view, "bindings.questCont");
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                     binding = fragment.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("bindings");
@@ -84,7 +83,7 @@ public final class ProfileClickHandler implements View.OnClickListener {
 
                     view = binding.photoCont;
                     Intrinsics.checkNotNullExpressionValue(view, "bindings.photoCont");
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                 }
                 // Written after the views are updated, so the next click flips back.
                 fragment.scrollOffset = nextState;
@@ -113,8 +112,8 @@ public final class ProfileClickHandler implements View.OnClickListener {
             case 8:
                 Context context = ((ProfileFragmentTarget)this.target).fragment.getContext();
                 CharSequence text = "You're like this user";
-                // 0 is Toast.LENGTH_SHORT. getContext may be null if the fragment is detached.
-                Toast.makeText(context, text, 0).show();
+                // getContext may be null if the fragment is detached.
+                Toast.makeText(context, text, Toast.LENGTH_SHORT).show();
                 break;
             default:
                 // Any action outside 0 to 8 throws a NullPointerException.

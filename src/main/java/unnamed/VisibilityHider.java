@@ -10,8 +10,7 @@ public final class VisibilityHider implements ViewEffects.Effect {
      */
     @Override
     public final void hide(Object target, boolean immediate) {
-        // 8 is View.GONE
-        ((View) target).setVisibility(8);
+        ((View) target).setVisibility(View.GONE);
     }
 
     static {

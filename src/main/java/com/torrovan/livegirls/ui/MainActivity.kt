@@ -16,7 +16,7 @@ class MainActivity : AppCompatActivity() {
         setContentView(R.layout.activity_main)
 
         navController = AppHelper.INSTANCE.findNavController(ActivityCompat.requireViewById(this, R.id.nav_host_fragment))
-            ?: throw IllegalStateException("Activity $this does not have a NavController set on 2131296489")
+            ?: throw IllegalStateException("Activity $this does not have a NavController set on ${R.id.nav_host_fragment}")
     }
 
     override fun onNavigateUp() = navController.navigateUp()

@@ -122,8 +122,7 @@ class MessagesFragment: BaseFragment() {
             val photo = menu.findViewById<RoundedImageView>(R.id.photo)
             NavigationHelper.loadImage(R.drawable.she, photo)
 
-            // 0 is the value of View.VISIBLE, matching the View.GONE used in hideMenu.
-            MenuAnimator(fragment.requireView().findViewById<LinearLayout>(R.id.my_menu)).setVisibility(0).start()
+            MenuAnimator(fragment.requireView().findViewById<LinearLayout>(R.id.my_menu)).setVisibility(View.VISIBLE).start()
         }
     }
 }

@@ -50,15 +50,14 @@ class PrivacyFragment : BaseFragment() {
                 // The flag is written on every toggle, so unchecking clears an earlier acceptance
                 // before Proceed is pressed.
                 NavigationHelper.setBoolean("privacy", true)
-                // Duration 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(context, "You're Accept the Privacy Policy", 0).show()
+                Toast.makeText(context, "You're Accept the Privacy Policy", Toast.LENGTH_SHORT).show()
                 return@setOnCheckedChangeListener
             }
             if (binding.privacyCheckRadio.isChecked)
                 return@setOnCheckedChangeListener
 
             NavigationHelper.setBoolean("privacy", false)
-            Toast.makeText(context, "You're NOT Accept the Privacy Policy", 0).show()
+            Toast.makeText(context, "You're NOT Accept the Privacy Policy", Toast.LENGTH_SHORT).show()
 
         }
 
@@ -129,7 +128,7 @@ class PrivacyFragment : BaseFragment() {
                     Toast.makeText(
                         fragment.context,
                         "You must Accept the Privacy Policy",
-                        0
+                        Toast.LENGTH_SHORT
                     ).show()
 
                 }
