@@ -11,18 +11,17 @@ import com.torrovan.livegirls.ui.fragment.ProfileFragmentTarget;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * One listener type serves several views. The action picks the behavior, and target must be a
- * ProfileFragmentTarget or the cast throws.
+ * One listener type serves several views. The action picks the behavior on the target's fragment.
  */
 public final class ProfileClickHandler implements View.OnClickListener {
     public final int action;
-    public final Object target;
+    public final ProfileFragmentTarget target;
 
     @Override
     public final void onClick(View v) {
         switch(this.action) {
             case 0: {
-                ProfileFragment fragment = ((ProfileFragmentTarget)this.target).fragment;
+                ProfileFragment fragment = this.target.fragment;
                 // Switches between the photo and the question panel
                 int nextState = 0;
                 ProfileBinding binding;
@@ -90,27 +89,27 @@ public final class ProfileClickHandler implements View.OnClickListener {
                 break;
             }
             case 1:
-                ((ProfileFragmentTarget)this.target).fragment.goBack();
+                this.target.fragment.goBack();
                 break;
             case 2:
-                ProfileFragment.Companion.showMenu(((ProfileFragmentTarget)this.target).fragment);
+                ProfileFragment.Companion.showMenu(this.target.fragment);
                 break;
             // Actions 3 and 4 share the same behavior.
             case 3:
             case 4:
-                ProfileFragment.Companion.hideMenu(((ProfileFragmentTarget)this.target).fragment);
+                ProfileFragment.Companion.hideMenu(this.target.fragment);
                 break;
             case 5:
-                NavigationHelper.findNavController(((ProfileFragmentTarget)this.target).fragment).navigate(R.id.MessagesFragment, null);
+                NavigationHelper.findNavController(this.target.fragment).navigate(R.id.MessagesFragment, null);
                 break;
             case 6:
-                NavigationHelper.findNavController(((ProfileFragmentTarget)this.target).fragment).navigate(R.id.FeedFragment, null);
+                NavigationHelper.findNavController(this.target.fragment).navigate(R.id.FeedFragment, null);
                 break;
             case 7:
-                ((ProfileFragmentTarget)this.target).fragment.requireActivity().finish();
+                this.target.fragment.requireActivity().finish();
                 break;
             case 8:
-                Context context = ((ProfileFragmentTarget)this.target).fragment.getContext();
+                Context context = this.target.fragment.getContext();
                 CharSequence text = "You're like this user";
                 // getContext may be null if the fragment is detached.
                 Toast.makeText(context, text, Toast.LENGTH_SHORT).show();
@@ -122,7 +121,7 @@ public final class ProfileClickHandler implements View.OnClickListener {
 
     }
 
-    public ProfileClickHandler(int action, Object target) {
+    public ProfileClickHandler(int action, ProfileFragmentTarget target) {
         super();
         this.action = action;
         this.target = target;

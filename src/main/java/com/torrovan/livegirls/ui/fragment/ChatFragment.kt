@@ -1,16 +1,13 @@
 package com.torrovan.livegirls.ui.fragment
 
-import android.content.Context
 import android.os.Bundle
 import android.os.Handler
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE
-import android.view.inputmethod.InputMethodManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.torrovan.livegirls.App
 import com.torrovan.livegirls.data.ChatModel
 import com.torrovan.livegirls.data.UserModel
 import unnamed.BaseFragment
@@ -35,8 +32,6 @@ class ChatFragment : BaseFragment() {
         bindings.photo.setImageResource(user.image)
         handler = Handler()
 
-        var inputManager = (App.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager);
-        bindings.backButton.setOnClickListener(ChatClickListener(0, this))
         adapter = ChatAdapter()
         bindings.rvMessages.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         bindings.rvMessages.adapter = adapter

@@ -25,7 +25,6 @@ import unnamed.LogInRunnable
 class LogInFragment: BaseFragment() {
 
     lateinit var bindings: FragmentSignInBinding
-    val bindingsMy get() = bindings
 
     lateinit var loginProgress: ProgressDialog
 
@@ -33,10 +32,10 @@ class LogInFragment: BaseFragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        // bindingsMy reads this lateinit field, so touching the view before onCreateView runs
-        // throws UninitializedPropertyAccessException.
+        // bindings is lateinit, so touching the view before onCreateView runs throws
+        // UninitializedPropertyAccessException.
         bindings = FragmentSignInBinding.inflate(inflater, container, false)
-        return bindingsMy.root
+        return bindings.root
     }
 
     override fun onDestroyView() {
@@ -46,9 +45,9 @@ class LogInFragment: BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // These indices must match the branches in LoginClickListener.onClick. Any other value
         // throws.
-        bindingsMy.backButton.setOnClickListener(LoginClickListener(0, this))
-        bindingsMy.signInBtn.setOnClickListener(LoginClickListener(1, this))
-        bindingsMy.createAccBtn.setOnClickListener(LoginClickListener(2, this))
+        bindings.backButton.setOnClickListener(LoginClickListener(0, this))
+        bindings.signInBtn.setOnClickListener(LoginClickListener(1, this))
+        bindings.createAccBtn.setOnClickListener(LoginClickListener(2, this))
     }
 
     // index: 0 = back, 1 = sign in, 2 = create account
@@ -63,7 +62,7 @@ class LogInFragment: BaseFragment() {
                     // most one toast.
                     var flag = false
 
-                    val email = fragment.bindingsMy.emailEdit.text
+                    val email = fragment.bindings.emailEdit.text
                     if (email.isEmpty()) {
                         val myToast = Toast.makeText(App.context, "Please enter your email", Toast.LENGTH_SHORT)
                         myToast.show()
@@ -72,7 +71,7 @@ class LogInFragment: BaseFragment() {
                     }
 
                     if (flag) {
-                        val password = fragment.bindingsMy.passEdit.text
+                        val password = fragment.bindings.passEdit.text
                         if (password.isEmpty()) {
                             val myToast = Toast.makeText(App.context, "Please enter your password", Toast.LENGTH_SHORT)
                             myToast.show()

@@ -26,7 +26,6 @@ import unnamed.TextViewModelFactory
  */
 class MatchFragment: BaseFragment() {
     lateinit var bindings: FragmentMatchBinding
-    val bindingsMy get() = bindings
 
     lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var viewModel: TextViewModel
@@ -47,7 +46,7 @@ class MatchFragment: BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         bindings = FragmentMatchBinding.inflate(inflater, container, false)
-        return bindingsMy.root
+        return bindings.root
     }
 
     override fun onDestroyView() {
@@ -64,11 +63,11 @@ class MatchFragment: BaseFragment() {
             // The cast fails if the arguments are absent or have no "user" entry. The caller must
             // always pass it.
             val girl = arguments?.getSerializable("user") as UserModel
-            bindingsMy.photoMatch.setImageResource(girl.image)
+            bindings.photoMatch.setImageResource(girl.image)
 
-            bindingsMy.backButton.setOnClickListener(MatchBackClickListener(this@MatchFragment))
+            bindings.backButton.setOnClickListener(MatchBackClickListener(this@MatchFragment))
 
-            bindingsMy.toSendBtn.setOnClickListener(MatchSendClickListener(this@MatchFragment, girl))
+            bindings.toSendBtn.setOnClickListener(MatchSendClickListener(this@MatchFragment, girl))
                 }
             })
 

@@ -35,7 +35,6 @@ import unnamed.NavigationHelper
 class MessagesFragment: BaseFragment() {
 
     lateinit var bindings: FragmentMessagesBinding
-    val bindingsMy get() = bindings
 
     lateinit var viewModel: TextViewModel
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -54,7 +53,7 @@ class MessagesFragment: BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         bindings = FragmentMessagesBinding.inflate(inflater, container, false)
-        return bindingsMy.root
+        return bindings.root
     }
 
     override fun onDestroyView() {
@@ -68,9 +67,9 @@ class MessagesFragment: BaseFragment() {
                 override fun onChanged(t: TextModel?) {
             // Menu listener indices run from 0 to 6. They select the action for back, open, close,
             // profile, chat, feed and go-out, in that order.
-            bindingsMy.backButton.setOnClickListener(MessagesMenuClickListener(0, this@MessagesFragment))
+            bindings.backButton.setOnClickListener(MessagesMenuClickListener(0, this@MessagesFragment))
 
-            bindingsMy.menuBtn.setOnClickListener(MessagesMenuClickListener(1, this@MessagesFragment))
+            bindings.menuBtn.setOnClickListener(MessagesMenuClickListener(1, this@MessagesFragment))
 
             // requireView() throws once the view is destroyed. Here it runs only while
             // viewLifecycleOwner is active, because that is when the observer is called.
@@ -86,15 +85,15 @@ class MessagesFragment: BaseFragment() {
 
             // The dialog indices are not in row order: rows 1 to 5 map to 3, 4, 0, 1, 2. Each
             // listener also receives the emitted value, which may be null.
-            bindingsMy.dialog1.setOnClickListener(MessagesDialogClickListener(3, this@MessagesFragment, t))
+            bindings.dialog1.setOnClickListener(MessagesDialogClickListener(3, this@MessagesFragment, t))
 
-            bindingsMy.dialog2.setOnClickListener(MessagesDialogClickListener(4, this@MessagesFragment, t))
+            bindings.dialog2.setOnClickListener(MessagesDialogClickListener(4, this@MessagesFragment, t))
 
-            bindingsMy.dialog3.setOnClickListener(MessagesDialogClickListener(0, this@MessagesFragment, t))
+            bindings.dialog3.setOnClickListener(MessagesDialogClickListener(0, this@MessagesFragment, t))
 
-            bindingsMy.dialog4.setOnClickListener(MessagesDialogClickListener(1, this@MessagesFragment, t))
+            bindings.dialog4.setOnClickListener(MessagesDialogClickListener(1, this@MessagesFragment, t))
 
-            bindingsMy.dialog5.setOnClickListener(MessagesDialogClickListener(2, this@MessagesFragment, t))
+            bindings.dialog5.setOnClickListener(MessagesDialogClickListener(2, this@MessagesFragment, t))
                 }
             })
 

@@ -91,7 +91,7 @@ class ProfileFragment : BaseFragment() {
                 // Load the image into the ImageView
                 NavigationHelper.loadImage(
                     image,
-                    (findViewCached(ViewIds.my_menu) as LinearLayout).findViewById<View?>(ViewIds.photo) as RoundedImageView
+                    (findViewCached(ViewIds.my_menu) as LinearLayout).findViewById<RoundedImageView>(ViewIds.photo)
                 )
 
                 // Back and menu buttons
