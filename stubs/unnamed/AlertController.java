@@ -5,10 +5,10 @@ import android.view.View;
 
 public class AlertController {
     /** The scrolling content view whose position decides which indicators show. */
-    public View g;
+    public View scrollView;
 
     /** Shows each indicator only while the view can still scroll in its direction. */
-    public static void c(View v, View upIndicator, View downIndicator) {
+    public static void manageScrollIndicators(View v, View upIndicator, View downIndicator) {
         if (upIndicator != null) {
             upIndicator.setVisibility(v.canScrollVertically(-1) ? View.VISIBLE : View.INVISIBLE);
         }

@@ -18,6 +18,6 @@ public class AlertLayoutRunnable implements Runnable {
 
     @Override
     public void run() {
-        AlertController.c(controller.g, view, secondView);
+        AlertController.manageScrollIndicators(controller.scrollView, view, secondView);
     }
 }
