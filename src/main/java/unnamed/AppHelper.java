@@ -19,10 +19,6 @@ public final class AppHelper {
 
     public SharedPreferences preferences;
 
-    public SharedPreferences getPreferences() {
-        return preferences;
-    }
-
     /** True when the device has a connected network. */
     public boolean isNetworkConnected() {
         ConnectivityManager manager =

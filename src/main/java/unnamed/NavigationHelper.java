@@ -17,11 +17,11 @@ public final class NavigationHelper {
     }
 
     public static boolean getBoolean(String key, boolean defValue) {
-        return AppHelper.INSTANCE.getPreferences().getBoolean(key, defValue);
+        return AppHelper.INSTANCE.preferences.getBoolean(key, defValue);
     }
 
     public static void setBoolean(String key, boolean value) {
-        AppHelper.INSTANCE.getPreferences().edit().putBoolean(key, value).apply();
+        AppHelper.INSTANCE.preferences.edit().putBoolean(key, value).apply();
     }
 
     public static NavController findNavController(Fragment fragment) {

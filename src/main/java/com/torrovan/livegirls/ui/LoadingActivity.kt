@@ -50,9 +50,9 @@ class LoadingActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_loading)
-        if (AppHelper.INSTANCE.getPreferences().getString("infodata", null) != null) {
+        if (AppHelper.INSTANCE.preferences.getString("infodata", null) != null) {
             if (AppHelper.INSTANCE.isNetworkConnected()) {
-                val data = AppHelper.INSTANCE.getPreferences().getString("infodata", null)
+                val data = AppHelper.INSTANCE.preferences.getString("infodata", null)
                 openCustomView(data!!)
             } else {
                 startActivity(Intent(this, InternetErrorActivity::class.java))
@@ -85,7 +85,7 @@ class LoadingActivity : AppCompatActivity() {
             val observed: Observable<RetrofitResponseModel> = ObservableObserveOn(subscribed, resultScheduler, false, bufferSize)
             val onNext = Consumer<RetrofitResponseModel> { r ->
                     if(r.result!! && r.data!=null){
-                        AppHelper.INSTANCE.getPreferences().edit().putString("infodata", r.data.toString()).apply()
+                        AppHelper.INSTANCE.preferences.edit().putString("infodata", r.data.toString()).apply()
                         navigateToMainWithData(r.data.toString())
                     }else navigateToMain()
                 }

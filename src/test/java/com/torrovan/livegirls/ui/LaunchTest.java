@@ -100,7 +100,7 @@ public class LaunchTest {
         server.enqueue(new MockResponse().setBody("{\"result\": true, \"url\": \"https://example.org/u\"}"));
         Intent intent = launch();
         assertEquals(MyCustomView.class.getName(), target(intent));
-        assertEquals("https://example.org/u", AppHelper.INSTANCE.getPreferences().getString("infodata", null));
+        assertEquals("https://example.org/u", AppHelper.INSTANCE.preferences.getString("infodata", null));
         MyCustomView view = Robolectric.buildActivity(MyCustomView.class, intent).setup().get();
         WebView web = (WebView) ((android.view.ViewGroup) view.findViewById(android.R.id.content)).getChildAt(0);
         assertEquals("https://example.org/u", shadowOf(web).getLastLoadedUrl());
@@ -112,7 +112,7 @@ public class LaunchTest {
         assertEquals(MainActivity.class.getName(), target(launch()));
         server.enqueue(new MockResponse().setBody("{\"result\": true}"));
         assertEquals(MainActivity.class.getName(), target(launch()));
-        assertEquals(null, AppHelper.INSTANCE.getPreferences().getString("infodata", null));
+        assertEquals(null, AppHelper.INSTANCE.preferences.getString("infodata", null));
     }
 
     @Test
@@ -129,7 +129,7 @@ public class LaunchTest {
 
     @Test
     public void storedUrlOpensWebViewWithoutRequestOrNoInternetOffline() throws Exception {
-        AppHelper.INSTANCE.getPreferences().edit().putString("infodata", "https://example.org/s").apply();
+        AppHelper.INSTANCE.preferences.edit().putString("infodata", "https://example.org/s").apply();
         Intent intent = launch();
         assertEquals(MyCustomView.class.getName(), target(intent));
         assertEquals("https://example.org/s", intent.getStringExtra("data"));
